@@ -373,18 +373,18 @@ class CUP$mj$actions {
 
             case 18: {
                 Object RESULT = null;
-                int lvalleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).left;
-                int lvalright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).right;
-                IExp lval = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).value;
-                int identleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).left;
-                int identright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).right;
-                SymbolValue ident = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).value;
-                int expleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
-                int expright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
-                IExp exp = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).value;
+                int lvalleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).left;
+                int lvalright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).right;
+                IExp lval = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).value;
+                int identleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
+                int identright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
+                SymbolValue ident = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
+                int expleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).left;
+                int expright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).right;
+                IExp exp = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).value;
 
                 RESULT = parser.getSymbolFactory().newSymbol("statement", 3,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5), (Symbol) CUP$mj$stack.peek(), RESULT);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6), (Symbol) CUP$mj$stack.peek(), RESULT);
                 return (Symbol) RESULT;
             }
 

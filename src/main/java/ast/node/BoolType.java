@@ -1,0 +1,4 @@
+package ast.node;
+
+public record BoolType(int line, int pos) implements IType {
+}

@@ -1,0 +1,4 @@
+package ast.node;
+
+public record ByteType(int line, int pos) implements IType {
+}

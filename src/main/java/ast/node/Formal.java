@@ -1,0 +1,4 @@
+package ast.node;
+
+public class Formal {
+}

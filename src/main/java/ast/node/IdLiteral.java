@@ -1,0 +1,4 @@
+package ast.node;
+
+public record IdLiteral(int line, int pos, String name) implements IExp {
+}

@@ -1,0 +1,4 @@
+package ast.node;
+
+public record IntType(int line, int pos) implements IType {
+}

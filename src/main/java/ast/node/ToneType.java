@@ -1,0 +1,4 @@
+package ast.node;
+
+public record ToneType(int line, int pos) implements IType {
+}
