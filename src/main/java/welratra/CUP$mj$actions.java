@@ -81,10 +81,10 @@ class CUP$mj$actions {
                 MainClass main = (MainClass) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).value;
                 int other_class_listleft = ((Symbol) CUP$mj$stack.peek()).left;
                 int other_class_listright = ((Symbol) CUP$mj$stack.peek()).right;
-                TopClassDecl other_class_list = (TopClassDecl) ((Symbol) CUP$mj$stack.peek()).value;
+                LinkedList other_class_list = (LinkedList) ((Symbol) CUP$mj$stack.peek()).value;
 
                 LinkedList topClassDeclList = new LinkedList();
-                topClassDeclList.add(other_class_list);
+                topClassDeclList.addAll(other_class_list);
                 Program program = new Program(main_class.line, main_class.pos, main, topClassDeclList);
 
                 RESULT = parser.getSymbolFactory().newSymbol("program", 0, (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4),
@@ -100,7 +100,7 @@ class CUP$mj$actions {
 
                 if (!parser.programName.equals(main_class + ".java")) {
                     System.out.println("Filename and Classname are different");
-                    System.exit(0);
+                    System.exit(1);
                 }
                 RESULT = parser.getSymbolFactory().newSymbol("NT$0", 16, (Symbol) CUP$mj$stack.peek(),
                         (Symbol) CUP$mj$stack.peek(), RESULT);
@@ -739,6 +739,9 @@ class CUP$mj$actions {
                 int statementleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).left;
                 int statementright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).right;
                 MethodDecl symbolValue = (MethodDecl) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).value;
+                int other_class_listleft = ((Symbol) CUP$mj$stack.peek()).left;
+                int other_class_listright = ((Symbol) CUP$mj$stack.peek()).right;
+                LinkedList other_class_list = (LinkedList) ((Symbol) CUP$mj$stack.peek()).value;
 
                 LinkedList varDecls = new LinkedList();
                 LinkedList methodDecls = new LinkedList();
@@ -746,8 +749,9 @@ class CUP$mj$actions {
 
                 TopClassDecl classDecl = new TopClassDecl(main_class.line, main_class.pos, ident + "", varDecls,
                         methodDecls);
+                other_class_list.addFirst(classDecl);
                 RESULT = parser.getSymbolFactory().newSymbol("otherClass", 1,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5), (Symbol) CUP$mj$stack.peek(), classDecl);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5), (Symbol) CUP$mj$stack.peek(), other_class_list);
                 return (Symbol) RESULT;
             }
 
@@ -755,7 +759,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
 
                 RESULT = parser.getSymbolFactory().newSymbol("otherClass", 1, (Symbol) CUP$mj$stack.peek(),
-                        (Symbol) CUP$mj$stack.peek(), RESULT);
+                        (Symbol) CUP$mj$stack.peek(), new LinkedList());
                 return (Symbol) RESULT;
             }
 

@@ -54,11 +54,12 @@ public class MJTest {
         assertEquals(3, main.line());
         assertEquals(24, main.pos());
         assertEquals("[MeggyDelay[IntLiteral[1, 1]]]", shape(main.body().statements()));
-        assertEquals(1, program.classes().size());
+        assertEquals(2, program.classes().size());
         TopClassDecl a = program.classes().get(0);
         assertEquals("A", a.name());
         assertEquals(7, a.line());
         assertEquals("m", a.methodDecls().get(0).name());
+        assertEquals("B", program.classes().get(1).name());
     }
 
     private String runDriver(File file) throws Exception {
@@ -66,8 +67,7 @@ public class MJTest {
         Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "welratra.MJDriver",
                 file.getPath()).redirectErrorStream(true).start();
         String out = new String(process.getInputStream().readAllBytes());
-        process.waitFor();
-        return out;
+        return out + "exit " + process.waitFor();
     }
 
     @Test
@@ -75,7 +75,7 @@ public class MJTest {
         String source = program("        Meggy.delay(1);", "");
         File other = folder.newFile("Other.java");
         Files.writeString(other.toPath(), source);
-        assertEquals("Filename and Classname are different", runDriver(other).trim());
+        assertEquals("Filename and Classname are different\nexit 1", runDriver(other));
         File same = folder.newFile("T.java");
         Files.writeString(same.toPath(), source);
         assertTrue(runDriver(same).startsWith("Program[line=1, pos=1, mainClass=MainClass[line=3, pos=24, name=T"));
