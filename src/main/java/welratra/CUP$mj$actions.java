@@ -247,7 +247,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
                 int MjWhileleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
                 int MjWhileright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
-                SymbolValue MjWhille = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
+                SymbolValue MjWhile = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
                 int expleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).left;
                 int expright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).right;
                 IExp exp = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).value;
@@ -255,7 +255,7 @@ class CUP$mj$actions {
                 int statementright = ((Symbol) CUP$mj$stack.peek()).right;
                 BlockStatement statement = (BlockStatement) ((Symbol) CUP$mj$stack.peek()).value;
 
-                WhileStatement symbolValue = new WhileStatement(MjWhille.line, MjWhille.pos, exp, statement);
+                WhileStatement symbolValue = new WhileStatement(MjWhile.line, MjWhile.pos, exp, statement);
 
                 RESULT = parser.getSymbolFactory().newSymbol("statement", 3,
                         (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4), (Symbol) CUP$mj$stack.peek(), symbolValue);
@@ -266,7 +266,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
                 int MjIFleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
                 int MjIFright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
-                SymbolValue MjIf = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
+                SymbolValue MjIF = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
                 int expleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).left;
                 int expright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).right;
                 IExp exp = (IExp) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2)).value;
@@ -274,7 +274,7 @@ class CUP$mj$actions {
                 int statementright = ((Symbol) CUP$mj$stack.peek()).right;
                 BlockStatement statements = (BlockStatement) ((Symbol) CUP$mj$stack.peek()).value;
 
-                IfStatement symbolValue = new IfStatement(MjIf.line, MjIf.pos, exp, statements, null);
+                IfStatement symbolValue = new IfStatement(MjIF.line, MjIF.pos, exp, statements, null);
 
                 RESULT = parser.getSymbolFactory().newSymbol("statement", 3,
                         (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4), (Symbol) CUP$mj$stack.peek(), symbolValue);
@@ -467,11 +467,11 @@ class CUP$mj$actions {
                 int constright = ((Symbol) CUP$mj$stack.peek()).right;
                 SymbolValue operation = (SymbolValue) ((Symbol) CUP$mj$stack.peek()).value;
 
-                IntLiteral opearationValue = new IntLiteral(operation.line, operation.pos, operation.lexeme,
+                IntLiteral operationValue = new IntLiteral(operation.line, operation.pos, operation.lexeme,
                         operation.value);
 
                 RESULT = parser.getSymbolFactory().newSymbol("operation", 8, (Symbol) CUP$mj$stack.peek(),
-                        (Symbol) CUP$mj$stack.peek(), opearationValue);
+                        (Symbol) CUP$mj$stack.peek(), operationValue);
                 return (Symbol) RESULT;
             }
 
@@ -498,10 +498,10 @@ class CUP$mj$actions {
                 int left1op_value2right = ((Symbol) CUP$mj$stack.peek()).right;
                 IExp left1op_value2 = (IExp) ((Symbol) CUP$mj$stack.peek()).value;
 
-                AndExp opearationValue = new AndExp(sign.line, sign.pos, left1op_value, left1op_value2);
+                AndExp operationValue = new AndExp(sign.line, sign.pos, left1op_value, left1op_value2);
 
                 RESULT = parser.getSymbolFactory().newSymbol("operation", 8,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), opearationValue);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), operationValue);
                 return (Symbol) RESULT;
             }
 
@@ -517,10 +517,10 @@ class CUP$mj$actions {
                 int left1op_value2right = ((Symbol) CUP$mj$stack.peek()).right;
                 IExp left1op_value2 = (IExp) ((Symbol) CUP$mj$stack.peek()).value;
 
-                EqualExp opearationValue = new EqualExp(sign.line, sign.pos, left1op_value, left1op_value2);
+                EqualExp operationValue = new EqualExp(sign.line, sign.pos, left1op_value, left1op_value2);
 
                 RESULT = parser.getSymbolFactory().newSymbol("operation", 8,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), opearationValue);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), operationValue);
                 return (Symbol) RESULT;
             }
 
@@ -638,7 +638,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
 
                 int colorleft = ((Symbol) CUP$mj$stack.peek()).left;
-                int trueridcolorletght = ((Symbol) CUP$mj$stack.peek()).right;
+                int colorright = ((Symbol) CUP$mj$stack.peek()).right;
                 SymbolValue symbolValue = (SymbolValue) ((Symbol) CUP$mj$stack.peek()).value;
 
                 ColorLiteral colorLiteral = new ColorLiteral(symbolValue.line, symbolValue.pos, symbolValue.lexeme,
