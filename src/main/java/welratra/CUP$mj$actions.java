@@ -73,9 +73,9 @@ class CUP$mj$actions {
 
             case 1: {
                 Object RESULT = null;
-                int main_classleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
-                int main_classright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
-                SymbolValue main_class = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
+                int importleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
+                int importright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
+                SymbolValue import_value = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
                 int mainleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
                 int mainright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
                 MainClass main = (MainClass) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).value;
@@ -85,7 +85,7 @@ class CUP$mj$actions {
 
                 LinkedList topClassDeclList = new LinkedList();
                 topClassDeclList.addAll(other_class_list);
-                Program program = new Program(main_class.line, main_class.pos, main, topClassDeclList);
+                Program program = new Program(import_value.line, import_value.pos, main, topClassDeclList);
 
                 RESULT = parser.getSymbolFactory().newSymbol("program", 0, (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4),
                         (Symbol) CUP$mj$stack.peek(), program);
@@ -117,14 +117,14 @@ class CUP$mj$actions {
                 int voidmjmainleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 8)).left;
                 int voidmjmainright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 8)).right;
                 SymbolValue mjmain = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 8)).value;
-                int stringleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).left;
-                int stringright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).right;
-                SymbolValue string = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).value;
-                int argleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
-                int argright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
-                BlockStatement arg = (BlockStatement) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).value;
+                int argleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).left;
+                int argright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).right;
+                SymbolValue arg = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).value;
+                int block_statementleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
+                int block_statementright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
+                BlockStatement block_statement = (BlockStatement) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).value;
 
-                MainClass symbolValue = new MainClass(mjmain.line, mjmain.pos, main + "", string + "", arg);
+                MainClass symbolValue = new MainClass(mjmain.line, mjmain.pos, main + "", arg + "", block_statement);
 
                 RESULT = parser.getSymbolFactory().newSymbol("main_class", 5,
                         (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 15), (Symbol) CUP$mj$stack.peek(),
@@ -455,9 +455,9 @@ class CUP$mj$actions {
                 int expright = ((Symbol) CUP$mj$stack.peek()).right;
                 IExp exp = (IExp) ((Symbol) CUP$mj$stack.peek()).value;
 
-                NegExp mulExp = new NegExp(ident.line, ident.pos, exp);
+                NegExp negExp = new NegExp(ident.line, ident.pos, exp);
                 RESULT = parser.getSymbolFactory().newSymbol("operation", 8,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1), (Symbol) CUP$mj$stack.peek(), mulExp);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1), (Symbol) CUP$mj$stack.peek(), negExp);
                 return (Symbol) RESULT;
             }
 
@@ -623,8 +623,8 @@ class CUP$mj$actions {
 
             case 33: {
                 Object RESULT = null;
-                int trueleft = ((Symbol) CUP$mj$stack.peek()).left;
-                int trueright = ((Symbol) CUP$mj$stack.peek()).right;
+                int falseleft = ((Symbol) CUP$mj$stack.peek()).left;
+                int falseright = ((Symbol) CUP$mj$stack.peek()).right;
                 SymbolValue symbolValue = (SymbolValue) ((Symbol) CUP$mj$stack.peek()).value;
 
                 FalseLiteral operationValue = new FalseLiteral(symbolValue.line, symbolValue.pos, symbolValue.lexeme,
@@ -660,10 +660,10 @@ class CUP$mj$actions {
                 int expright = ((Symbol) CUP$mj$stack.peek()).right;
                 IExp exp = (IExp) ((Symbol) CUP$mj$stack.peek()).value;
 
-                LtExp plusExp = new LtExp(ident.line, ident.pos, lval, exp);
+                LtExp ltExp = new LtExp(ident.line, ident.pos, lval, exp);
 
                 RESULT = parser.getSymbolFactory().newSymbol("operation", 8,
-                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), plusExp);
+                        (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 2), (Symbol) CUP$mj$stack.peek(), ltExp);
                 return (Symbol) RESULT;
             }
 
@@ -697,8 +697,8 @@ class CUP$mj$actions {
 
             case 38: {
                 Object RESULT = null;
-                int trueleft = ((Symbol) CUP$mj$stack.peek()).left;
-                int trueright = ((Symbol) CUP$mj$stack.peek()).right;
+                int thisleft = ((Symbol) CUP$mj$stack.peek()).left;
+                int thisright = ((Symbol) CUP$mj$stack.peek()).right;
                 SymbolValue symbolValue = (SymbolValue) ((Symbol) CUP$mj$stack.peek()).value;
 
                 ThisLiteral thisLiteral = new ThisLiteral(symbolValue.line, symbolValue.pos, symbolValue.lexeme,
@@ -710,8 +710,8 @@ class CUP$mj$actions {
 
             case 39: {
                 Object RESULT = null;
-                int trueleft = ((Symbol) CUP$mj$stack.peek()).left;
-                int trueright = ((Symbol) CUP$mj$stack.peek()).right;
+                int toneleft = ((Symbol) CUP$mj$stack.peek()).left;
+                int toneright = ((Symbol) CUP$mj$stack.peek()).right;
                 SymbolValue symbolValue = (SymbolValue) ((Symbol) CUP$mj$stack.peek()).value;
 
                 ToneLiteral toneLiteral = new ToneLiteral(symbolValue.line, symbolValue.pos, symbolValue.lexeme,
@@ -732,7 +732,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
                 int classleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).left;
                 int classright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).right;
-                SymbolValue main_class = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).value;
+                SymbolValue class_value = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 5)).value;
                 int identleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).left;
                 int identright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).right;
                 SymbolValue ident = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 4)).value;
@@ -747,7 +747,7 @@ class CUP$mj$actions {
                 LinkedList methodDecls = new LinkedList();
                 methodDecls.add(symbolValue);
 
-                TopClassDecl classDecl = new TopClassDecl(main_class.line, main_class.pos, ident + "", varDecls,
+                TopClassDecl classDecl = new TopClassDecl(class_value.line, class_value.pos, ident + "", varDecls,
                         methodDecls);
                 other_class_list.addFirst(classDecl);
                 RESULT = parser.getSymbolFactory().newSymbol("otherClass", 1,
@@ -767,7 +767,7 @@ class CUP$mj$actions {
                 Object RESULT = null;
                 int publicleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 7)).left;
                 int publicright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 7)).right;
-                SymbolValue main_class = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 7)).value;
+                SymbolValue public_value = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 7)).value;
                 int typeleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).left;
                 int typeright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).right;
                 IType type = (IType) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 6)).value;
@@ -777,17 +777,17 @@ class CUP$mj$actions {
                 int formalleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).left;
                 int formalright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).right;
                 Formal formal = (Formal) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 3)).value;
-                int block_statementleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
-                int block_statementright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
-                List<IStatement> block_statement = (List<IStatement>) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1))
+                int statement_listleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).left;
+                int statement_listright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1)).right;
+                List<IStatement> statement_list = (List<IStatement>) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 1))
                         .value;
 
                 LinkedList formalsList = new LinkedList();
                 formalsList.add(formal);
                 LinkedList varDecls = new LinkedList();
 
-                MethodDecl methodDecl = new MethodDecl(main_class.line, main_class.pos, type, ident + "", formalsList,
-                        varDecls, block_statement);
+                MethodDecl methodDecl = new MethodDecl(public_value.line, public_value.pos, type, ident + "", formalsList,
+                        varDecls, statement_list);
                 RESULT = parser.getSymbolFactory().newSymbol("methodDecl", 13,
                         (Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 7), (Symbol) CUP$mj$stack.peek(), methodDecl);
                 return (Symbol) RESULT;
