@@ -110,7 +110,7 @@ class CUP$mj$actions {
             case 3: {
                 Object RESULT = null;
                 // value carried over from the embedded NT$0 action
-                RESULT = (MainClass) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 13)).value;
+                RESULT = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 13)).value;
                 int main_classleft = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 14)).left;
                 int main_classright = ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 14)).right;
                 SymbolValue main = (SymbolValue) ((Symbol) CUP$mj$stack.elementAt(CUP$mj$top - 14)).value;
